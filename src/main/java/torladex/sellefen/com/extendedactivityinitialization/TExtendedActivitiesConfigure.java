@@ -8,6 +8,8 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import com.sellefen.torladex.extended.activities.configure.api.ExtendedActivityConfigurationList;
+
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
@@ -47,7 +49,7 @@ import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "tExtendedActivitiesConfigure", propOrder = { "extendedActivityInit" })
 public class TExtendedActivitiesConfigure implements CopyTo, Copyable, Equals,
-		HashCode, ToString {
+		HashCode, ToString, ExtendedActivityConfigurationList {
 
 	@XmlElement(required = true)
 	protected List<TExtendedActivityInit> extendedActivityInit;
@@ -81,6 +83,16 @@ public class TExtendedActivitiesConfigure implements CopyTo, Copyable, Equals,
 			extendedActivityInit = new ArrayList<TExtendedActivityInit>();
 		}
 		return this.extendedActivityInit;
+	}
+
+	/**
+	 * The extendedActivityInit list, as the configuration of each extension
+	 * activity
+	 * 
+	 * @return List
+	 */
+	public List<TExtendedActivityInit> getExtendedActivityConf() {
+		return getExtendedActivityInit();
 	}
 
 	/**

@@ -6,6 +6,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.namespace.QName;
 
+import com.sellefen.torladex.extended.activities.configure.api.ExtendedActivityConfiguration;
+
 import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
@@ -46,7 +48,7 @@ import org.jvnet.jaxb2_commons.lang.builder.JAXBToStringBuilder;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "tExtendedActivityInit", propOrder = { "tag", "className" })
 public class TExtendedActivityInit implements CopyTo, Copyable, Equals, HashCode,
-		ToString {
+		ToString, ExtendedActivityConfiguration {
 
 	@XmlElement(required = true)
 	protected QName tag;
