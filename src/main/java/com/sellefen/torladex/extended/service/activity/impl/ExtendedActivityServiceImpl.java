@@ -82,12 +82,14 @@ public class ExtendedActivityServiceImpl extends ExtendedBehaviourServiceImpl
 	@Override
 	public ExtendedActivityConfiguration findExtendedActivity(QName tag) {
 		ExtendedActivityConfiguration result = null;
-		for (ExtendedActivityConfiguration extendedActivityConfiguration : extendedActivitiesInits) {
-			if (extendedActivityConfiguration.getTag().getLocalPart().equals(tag.getLocalPart()) &&
-					extendedActivityConfiguration.getTag().getNamespaceURI().equals(tag.getNamespaceURI())) {
-				result = extendedActivityConfiguration;
-				break;
-			}
+		synchronized (extendedActivitiesInits) {
+			for (ExtendedActivityConfiguration extendedActivityConfiguration : extendedActivitiesInits) {
+				if (extendedActivityConfiguration.getTag().getLocalPart().equals(tag.getLocalPart()) &&
+						extendedActivityConfiguration.getTag().getNamespaceURI().equals(tag.getNamespaceURI())) {
+					result = extendedActivityConfiguration;
+					break;
+				}
+		}
 		}
 		return result;
 	}

@@ -94,6 +94,18 @@ public class ExtendedActivityServiceImplTest {
 				.getClassName());
 		assertNull(service.findExtendedActivity(new QName("urn:other", "wait")));
 		assertNull(service.findExtendedActivity(new QName("urn:test", "flow")));
+
+		List<ExtendedActivityConfiguration> found = new ArrayList<ExtendedActivityConfiguration>();
+		Thread finder = new Thread(() -> found.add(service.findExtendedActivity(WAIT)));
+		synchronized (service.getAllExtendedActivitiesInit()) {
+			finder.start();
+			while (finder.isAlive() && finder.getState() != Thread.State.BLOCKED) {
+				Thread.sleep(1);
+			}
+			assertTrue("found while a load holds the list", found.isEmpty());
+		}
+		finder.join();
+		assertEquals("test.WaitActivity", found.get(0).getClassName());
 	}
 
 	@Test
