@@ -89,7 +89,7 @@ public class ExtendedActivityServiceImpl extends ExtendedBehaviourServiceImpl
 					result = extendedActivityConfiguration;
 					break;
 				}
-		}
+			}
 		}
 		return result;
 	}
