@@ -103,16 +103,14 @@ public class ExtendedActivityServiceImpl extends ExtendedBehaviourServiceImpl
 			super
 					.getExtendedBehaviourInJar(officialExtendedActivityFileURL);
 			URL currentURL = null;
-			ExtendedActivityConfigurationList extendedActivitiesList = null;
-			List<String> xmlFileNamesList = (List<String>) classLoader.getResources().get(
+			List<String> xmlFileNamesList = classLoader.getResources().get(
 					"xml");
 			if (null != xmlFileNamesList) {
 				for (String name : xmlFileNamesList) {
 					currentURL = classLoader.getResource(name);
 					if (null != currentURL) {
 						try {
-							extendedActivitiesList = loadExtendedActivitiesConfigure(currentURL);
-							res.add(extendedActivitiesList);
+							res.add(loadExtendedActivitiesConfigure(currentURL));
 						} catch (ExtendedActivityConfigurationException e) {
 							// configurations that cannot be loaded are skipped
 						}
