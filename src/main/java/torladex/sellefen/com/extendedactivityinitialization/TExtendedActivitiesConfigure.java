@@ -170,14 +170,10 @@ public class TExtendedActivitiesConfigure implements CopyTo, Copyable, Equals,
 	public Object copyTo(Object target, final CopyBuilder copyBuilder) {
 		final TExtendedActivitiesConfigure copy = ((target == null) ? ((TExtendedActivitiesConfigure) createCopy())
 				: ((TExtendedActivitiesConfigure) target));
-		{
-			List<TExtendedActivityInit> sourceExtendedActivityInit;
-			sourceExtendedActivityInit = (this.getExtendedActivityInit());
-			List<TExtendedActivityInit> copyExtendedActivityInit = ((List<TExtendedActivityInit>) copyBuilder
-					.copy(sourceExtendedActivityInit));
-			copy.extendedActivityInit = null;
-			copy.getExtendedActivityInit().addAll(copyExtendedActivityInit);
-		}
+		List<TExtendedActivityInit> copyExtendedActivityInit = ((List<TExtendedActivityInit>) copyBuilder
+				.copy(this.getExtendedActivityInit()));
+		copy.extendedActivityInit = null;
+		copy.getExtendedActivityInit().addAll(copyExtendedActivityInit);
 		return copy;
 	}
 

@@ -104,16 +104,8 @@ public class TExtendedActivityInit implements CopyTo, Copyable, Equals, HashCode
 	 * @param toStringBuilder
 	 */
 	public void toString(final ToStringBuilder toStringBuilder) {
-		{
-			final QName theTag;
-			theTag = this.getTag();
-			toStringBuilder.append("tag", theTag);
-		}
-		{
-			final String theClassName;
-			theClassName = this.getClassName();
-			toStringBuilder.append("className", theClassName);
-		}
+		toStringBuilder.append("tag", this.getTag());
+		toStringBuilder.append("className", this.getClassName());
 	}
 
 	/**
@@ -140,20 +132,8 @@ public class TExtendedActivityInit implements CopyTo, Copyable, Equals, HashCode
 			return;
 		}
 		final TExtendedActivityInit that = ((TExtendedActivityInit) object);
-		{
-			final QName lhsTag;
-			lhsTag = this.getTag();
-			final QName rhsTag;
-			rhsTag = that.getTag();
-			equalsBuilder.append(lhsTag, rhsTag);
-		}
-		{
-			final String lhsClassName;
-			lhsClassName = this.getClassName();
-			final String rhsClassName;
-			rhsClassName = that.getClassName();
-			equalsBuilder.append(lhsClassName, rhsClassName);
-		}
+		equalsBuilder.append(this.getTag(), that.getTag());
+		equalsBuilder.append(this.getClassName(), that.getClassName());
 	}
 
 	public boolean equals(Object object) {
@@ -174,16 +154,8 @@ public class TExtendedActivityInit implements CopyTo, Copyable, Equals, HashCode
 	 * @param hashCodeBuilder
 	 */
 	public void hashCode(final HashCodeBuilder hashCodeBuilder) {
-		{
-			final QName theTag;
-			theTag = this.getTag();
-			hashCodeBuilder.append(theTag);
-		}
-		{
-			final String theClassName;
-			theClassName = this.getClassName();
-			hashCodeBuilder.append(theClassName);
-		}
+		hashCodeBuilder.append(this.getTag());
+		hashCodeBuilder.append(this.getClassName());
 	}
 
 	public int hashCode() {
@@ -201,19 +173,11 @@ public class TExtendedActivityInit implements CopyTo, Copyable, Equals, HashCode
 	public Object copyTo(final Object target, final CopyBuilder copyBuilder) {
 		final TExtendedActivityInit copy = ((target == null) ? ((TExtendedActivityInit) createCopy())
 				: ((TExtendedActivityInit) target));
-		{
-			QName sourceTag;
-			sourceTag = this.getTag();
-			QName copyTag = ((QName) copyBuilder.copy(sourceTag));
-			copy.setTag(copyTag);
-		}
-		{
-			String sourceClassName;
-			sourceClassName = this.getClassName();
-			String copyClassName = ((String) copyBuilder
-					.copy(sourceClassName));
-			copy.setClassName(copyClassName);
-		}
+		QName copyTag = ((QName) copyBuilder.copy(this.getTag()));
+		copy.setTag(copyTag);
+		String copyClassName = ((String) copyBuilder
+				.copy(this.getClassName()));
+		copy.setClassName(copyClassName);
 		return copy;
 	}
 
